@@ -60,7 +60,7 @@ public class StandInLoader {
         try (Stream<Path> files = Files.walk(root)) {
             List<String> names = files.map(file -> root.relativize(file).toString())
                     .filter(name -> name.endsWith(".class"))
-                    .map(name -> name.substring(0, name.length() - 6).replace('/', '.').replace('\\', '.')).toList();
+                    .map(name -> name.substring(0, name.length() - 6).replace('/', '.')).toList();
             List<Class<?>> classes = new ArrayList<>();
             for (String name : names) {
                 classes.add(Class.forName(name, false, loader));
