@@ -53,8 +53,7 @@ public class OreDoublingMod {
         LOGGER.info("  - Bonus chance multiplier: {}x", Config.bonusChanceMultiplier.get());
 
         // Log how many recipes were overridden (hardcoded count - update when adding new recipes)
-        int overriddenRecipes = countOverriddenRecipes();
-        LOGGER.info("Successfully overridden {} Create ore processing recipes", overriddenRecipes);
+        LOGGER.info("Successfully overridden {} Create ore processing recipes", countOverriddenRecipes());
     }
 
     /**
